@@ -18,10 +18,11 @@ import org.spongepowered.asm.util.Annotations;
 public class Loader implements Opcodes {
     public static void main(String[] args) throws Exception {
         for (URL mod : mods()) {
+            Path classes = Path.of(mod.toURI()).getParent();
             for (JsonElement config : read(mod).getAsJsonArray("mixins")) {
                 JsonObject mixins = read(new URL(mod, config.getAsString()));
                 for (JsonElement mixin : mixins.getAsJsonArray("mixins")) {
-                    weave(Path.of(mod.toURI()).getParent(), (mixins.get("package").getAsString() + "." + mixin.getAsString()).replace('.', '/'));
+                    weave(classes, (mixins.get("package").getAsString() + "." + mixin.getAsString()).replace('.', '/'));
                 }
             }
         }

@@ -25,7 +25,7 @@ public class GodsCrown implements ModInitializer {
      * Assigned once in onInitialize. The item group listener and the worn-helmet check in
      * GodsCrownEffectsMixin both read this field.
      */
-    public static class_1792 GodsCrown_ITEM;
+    public static class_1792 GODS_CROWN_ITEM;
 
     @Override
     public void onInitialize() {
@@ -40,7 +40,7 @@ public class GodsCrown implements ModInitializer {
 
         // Must follow ModArmorMaterials.init, because the GodsCrownItem constructor reads
         // GODS_CROWN_MAT.
-        GodsCrown_ITEM = registerItem(
+        GODS_CROWN_ITEM = registerItem(
                 key,
                 (settings) -> new GodsCrownItem(settings.method_7889(1)),
                 new class_1792.class_1793().method_63686(key).method_7889(1)
@@ -48,7 +48,7 @@ public class GodsCrown implements ModInitializer {
 
         // 3. Add to its item group.
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> {
-            entries.method_45421(GodsCrown_ITEM);
+            entries.method_45421(GODS_CROWN_ITEM);
         });
 
         LOGGER.info("Gods Crown initialized successfully!");

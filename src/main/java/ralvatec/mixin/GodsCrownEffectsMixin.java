@@ -28,7 +28,7 @@ public class GodsCrownEffectsMixin {
 
         class_1799 helmet = player.method_6118(class_1304.field_6169);
         // Matches by item, so any stack of the crown counts, whatever its components.
-        if (!helmet.method_7960() && helmet.method_31574(GodsCrown.GodsCrown_ITEM)) {
+        if (!helmet.method_7960() && helmet.method_31574(GodsCrown.GODS_CROWN_ITEM)) {
             // CREATIVE FLIGHT: Survival-compatible infinite flight
             player.method_31549().field_7478 = true;
             // Sends the changed abilities to the player. It is repeated after every change to

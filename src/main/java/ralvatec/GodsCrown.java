@@ -31,10 +31,10 @@ public class GodsCrown implements ModInitializer {
     public void onInitialize() {
         LOGGER.info("Initializing Gods Crown Mod!");
 
-        // 1. Init armor material GODS_CROWN_MAT (assign to public static field)
+        // Init armor material GODS_CROWN_MAT.
         ModArmorMaterials.init();
 
-        // 2. Register the item:
+        // Register the item.
         class_2960 itemId = class_2960.method_60655(MOD_ID, "ralvatec");
         class_5321<class_1792> key = class_5321.method_29179(class_7924.field_41197, itemId);
 
@@ -46,7 +46,7 @@ public class GodsCrown implements ModInitializer {
                 new class_1792.class_1793().method_63686(key).method_7889(1)
         );
 
-        // 3. Add to its item group.
+        // Add to its item group.
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> {
             entries.method_45421(GODS_CROWN_ITEM);
         });

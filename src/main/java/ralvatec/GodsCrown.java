@@ -55,11 +55,10 @@ public class GodsCrown implements ModInitializer {
     }
 
     /**
-     * Builds the item from settings that carry the key, then registers it under that same key. The
-     * unchecked cast assumes the registry call returns the item it was given.
+     * Builds the item from settings that carry the key, then registers it under that same key.
      */
     private static <T extends class_1792> T registerItem(class_5321<class_1792> key, Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {
         T item = factory.apply(settings.method_63686(key));
-        return (T) class_2378.method_39197(class_7923.field_41178, key, item);
+        return class_2378.method_39197(class_7923.field_41178, key, item);
     }
 }
